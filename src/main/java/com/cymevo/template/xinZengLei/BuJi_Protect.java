@@ -1,0 +1,147 @@
+package com.cymevo.template.xinZengLei;
+
+import android.view.KeyEvent;
+
+import com.phoenix.xingyu.tt;
+import com.t3.t3opengl.MainGame;
+import com.t3.t3opengl.log;
+import com.t3.t3opengl.t3;
+import com.t3.t3window.Button;
+import com.t3.t3window.Graphics;
+import com.t3.t3window.Scene;
+import com.cymevo.template.Scene.Game;
+
+/**
+ * Overlay panel with a purchase button and a close button. Each button restarts the music that
+ * fits the current game state.
+ */
+public class BuJi_Protect extends Scene {
+
+	public BuJi_Protect(String name) {
+		super(name);
+	}
+
+	@Override
+	public void init() {
+		addChild(new Button(241,554,t3.image("New_lingQuLiBao_btn")){
+			@Override
+			public void down(int handle) {
+				// pay(4) runs on every press, before the music checks and whatever they decide.
+				MainGame.d_activity.pay(4);
+				log.e("eeeeeeeeeeeeeeeeeeeeeeeeee");
+				// Same music rule as the close button: no restart during a win or fail scene; boss
+				// track if the boss flag is set; otherwise gameMusic5 only for guankaDa 1 to 5.
+				if(!tt.bossSoundIsPlaying&&!Win.onWinScene&&!Fail.onFail){
+					if(tt.guankaDa==1){
+						t3.gameAudio.playSound("gameMusic5");	
+					}else if(tt.guankaDa==2){
+						t3.gameAudio.playSound("gameMusic5");
+					}else if(tt.guankaDa==3){
+						t3.gameAudio.playSound("gameMusic5");
+					}else if(tt.guankaDa==4){
+						t3.gameAudio.playSound("gameMusic5");	
+					}else if(tt.guankaDa==5){
+						t3.gameAudio.playSound("gameMusic5");
+					}
+				}else if(tt.bossSoundIsPlaying&&!Win.onWinScene&&!Fail.onFail){
+					t3.gameAudio.playSound("boss");
+				}
+			}
+			
+		});
+		addChild(new Button(444,283,t3.image("New_X")){
+			@Override
+			public void down(int handle) {
+				// The pause-layer flag is dropped first. Then the scene returns to "game" and the
+				// pause state is reset.
+				tt.inPauseLayer=false;
+				BuJi_Protect.this.back2Scene("game");
+				Game.ShowPauseScene=false;
+				tt.pause=0;
+				if(!tt.bossSoundIsPlaying&&!Win.onWinScene&&!Fail.onFail){
+					if(tt.guankaDa==1){
+						t3.gameAudio.playSound("gameMusic5");	
+					}else if(tt.guankaDa==2){
+						t3.gameAudio.playSound("gameMusic5");
+					}else if(tt.guankaDa==3){
+						t3.gameAudio.playSound("gameMusic5");
+					}else if(tt.guankaDa==4){
+						t3.gameAudio.playSound("gameMusic5");	
+					}else if(tt.guankaDa==5){
+						t3.gameAudio.playSound("gameMusic5");
+					}
+				}else if(tt.bossSoundIsPlaying&&!Win.onWinScene&&!Fail.onFail){
+					t3.gameAudio.playSound("boss");
+				}
+			}
+		});
+	}
+
+	@Override
+	public void enter() {
+
+	}
+
+	@Override
+	public void exit() {
+		// Runs on every exit, whichever button caused it.
+		tt.codeOfScene=0;
+	}
+
+	@Override
+	public void pause() {
+
+	}
+
+	@Override
+	public void resume() {
+
+	}
+
+	@Override
+	public void paint(Graphics g) {
+		// Backdrop drawn at ten times its size around (240, 400), before the panel image.
+		g.drawImagef(t3.image("huiSe"), 240, 400,0.5f,0.5f, 10, 10, 0, -1);
+		g.drawImagef(t3.image("New_buChongHuDun_bg"), 240, 400, 0.5f,0.5f,1, 1,0, -1);
+		// The price image shows only when showZiFei is set.
+		if(MainGame.d_activity.showZiFei){
+			g.drawImagef(t3.image("3yuan"), 240, 385, 0.5f,0.5f,1,1,0, -1);
+		}
+	}
+
+	@Override
+	public void upDate() {
+
+	}
+
+	@Override
+	public void action_end(int id) {
+
+	}
+
+	@Override
+	public boolean OnTouchPressed(int pointer, float x, float y) {
+		return false;
+	}
+
+	@Override
+	public boolean OnTouchMoved(int pointer, float x, float y) {
+		return false;
+	}
+
+	@Override
+	public boolean OnTouchReleased(int pointer, float x, float y) {
+		return false;
+	}
+
+	@Override
+	public boolean KeyPressed(int keyCode, KeyEvent e) {
+		return false;
+	}
+
+	@Override
+	public boolean KeyReleased(int keyCode, KeyEvent e) {
+		return false;
+	}
+
+}
