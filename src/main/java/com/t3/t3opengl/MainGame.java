@@ -683,7 +683,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			}
 			buyPlayerAll.resetPlayerNum = 2;
 			tt.playerLifes2 += 2;
-			Main.date.fastPutInt("playerLifes", tt.playerLifes);
+			Main.date.fastPutInt("playerLifes2", tt.playerLifes2);
 			// 购买人物后会给大招
 			tt.numOfDaZhaoLeft += 2;
 			tt.numOfDaZhaoRight += 2;
@@ -721,7 +721,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			}
 			buyPlayerAll.resetPlayerNum = 3;
 			tt.playerLifes3 += 2;
-			Main.date.fastPutInt("playerLifes", tt.playerLifes);
+			Main.date.fastPutInt("playerLifes3", tt.playerLifes3);
 			// 购买人物后会给大招
 			tt.numOfDaZhaoLeft += 3;
 			tt.numOfDaZhaoRight += 3;
@@ -758,7 +758,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			}
 			buyPlayerAll.resetPlayerNum = 4;
 			tt.playerLifes4 += 2;
-			Main.date.fastPutInt("playerLifes", tt.playerLifes);
+			Main.date.fastPutInt("playerLifes4", tt.playerLifes4);
 			// 购买人物后会给大招
 			tt.numOfDaZhaoLeft += 4;
 			tt.numOfDaZhaoRight += 4;

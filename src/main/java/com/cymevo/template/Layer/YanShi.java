@@ -1,0 +1,6 @@
+package com.cymevo.template.Layer;
+
+/** Whether the shop's demonstration of the chosen ship is on. */
+public class YanShi {
+	public static boolean yanshi;
+}
