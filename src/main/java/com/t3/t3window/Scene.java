@@ -8,8 +8,8 @@ import com.t3.t3opengl.t3;
 
 /**
  * A screen of the game, registered in the SceneMgr under its name. Shown scenes are stacked: the
- * top one gets the keys and touches; a scene that opened another over it with showScene is paused
- * (not updated) until it is resumed.
+ * top one gets the keys and the touches pressed on it; a scene that opened another over it with
+ * showScene is paused (not updated) until it is resumed.
  */
 public abstract class Scene extends Window {
 	final String name;

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class SceneMgr {
 	HashMap<String, Scene> scenes = new HashMap<String, Scene>();
 	ArrayList<Scene> shown = new ArrayList<Scene>();
-	/** The scene that the touch being handled went to; one that left on the press keeps the gesture. */
+	/** The scene on top at the last press: it gets that whole touch, even if it left on the press. */
 	Scene touched;
 	int state;
 
@@ -94,15 +94,11 @@ public class SceneMgr {
 	}
 
 	public void window_touch_moved(int id, float x, float y) {
-		if (touched == null || touched.shown)
-			touched = top();
 		if (touched != null)
 			touched.touchMoved(id, x, y);
 	}
 
 	public void window_touch_Released(int id, float x, float y) {
-		if (touched == null || touched.shown)
-			touched = top();
 		if (touched != null)
 			touched.touchReleased(id, x, y);
 	}

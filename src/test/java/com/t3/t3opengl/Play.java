@@ -34,7 +34,7 @@ public class Play {
 	/** Whether to print each scene that comes on top. */
 	public static boolean print;
 
-	/** Starts the game afresh (the saved data is new) and plays until the title menu is up. */
+	/** Starts the game (the test's saved data stays) and plays until the title menu is up. */
 	public static Main start() {
 		MainGame.isInit = false;
 		MainGame.anroidDialog.clear();

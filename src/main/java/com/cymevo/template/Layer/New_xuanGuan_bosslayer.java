@@ -13,6 +13,6 @@ public class New_xuanGuan_bosslayer extends Window {
 	}
 
 	public void paint(Graphics g) {
-		g.drawImagef(t3.image("New_xuanGuan_boss"), chooseGuan.xOfBoss + 240, 380, 0.5f, 0.5f, 1, 1, 0, -1);
+		g.drawImagef(t3.image("boss"), chooseGuan.xOfBoss + 240, 380, 0.5f, 0.5f, 1, 1, 0, -1);
 	}
 }

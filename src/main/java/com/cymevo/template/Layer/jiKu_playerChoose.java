@@ -18,7 +18,7 @@ public class jiKu_playerChoose extends Window {
 			final int type = i;
 			ts.addChild(new Window(0, 0, 480, h, 0, 0) {
 				public void paint(Graphics g) {
-					g.drawImagef(t3.image("ship" + type), 240, 200, 0.5f, 0.5f, 1, 1, 0, -1);
+					g.drawImagef(t3.image("player" + type), 240, 200, 0.5f, 0.5f, 2, 2, 0, -1);
 				}
 			});
 		}

@@ -15,6 +15,15 @@ public class NpcMng extends EntityMng {
 	}
 
 	public Npc create(int type, float x, float y) {
+		num++;
 		return add(new Npc(type, x, y));
+	}
+
+	public void upDate() {
+		super.upDate();
+		num = 0;
+		for (Npc n : npc)
+			if (n != null)
+				num++;
 	}
 }

@@ -15,7 +15,12 @@ public class PlayerMng extends EntityMng {
 		this.player = player;
 	}
 
+	/** A ship of type, not put in the array. */
+	public static Player make(int type, float x, float y) {
+		return type == 3 ? new player3(x, y) : new Player(type, x, y);
+	}
+
 	public Player create(int type, float x, float y) {
-		return add(type == 3 ? new player3(x, y) : new Player(type, x, y));
+		return add(make(type, x, y));
 	}
 }

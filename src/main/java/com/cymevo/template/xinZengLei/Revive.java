@@ -176,7 +176,8 @@ public class Revive extends Scene{
 	public void upDate() {
 		// countdown step; once it reaches zero the revive offer ends and the fail scene is shown
 		if (shuShu) {
-			// Each time the tick counter reaches 1100 it is zeroed and one second is taken off;
+			timeOfDaoShu += MainGame.lastTime();
+			// Each time the ms counter reaches 1100 it is zeroed and one second is taken off;
 			// six such steps take secondTime from 6 to 0.
 			if(timeOfDaoShu>=1100){
 				timeOfDaoShu=0;
