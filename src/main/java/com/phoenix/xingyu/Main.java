@@ -68,7 +68,6 @@ public class Main extends MainGame {
 		tt.playerHp = tt.hpZong;
 		tt.numOfDaZhaoLeft = date.getInt("numOfDaZhaoLeft", 0);
 		tt.numOfDaZhaoRight = date.getInt("numOfDaZhaoRight", 0);
-		tt.playerLifes = date.getInt("playerLifes", 0);
 		tt.playerLifes2 = date.getInt("playerLifes2", 0);
 		tt.playerLifes3 = date.getInt("playerLifes3", 0);
 		tt.playerLifes4 = date.getInt("playerLifes4", 0);

@@ -13,7 +13,7 @@ public class tt {
 	// progress (saved through Main.date)
 	public static int coinNum, guanKaJieSuoNum = 1, guankaNumNow = 1, zhiYin = 1;
 	public static int numOfDaZhaoLeft, numOfDaZhaoRight, hpZong = 100;
-	public static int playerLifes, playerLifes2, playerLifes3, playerLifes4;
+	public static int playerLifes2, playerLifes3, playerLifes4;
 	public static int numOfLJ, numOfLJ2, numOfLJ3, numOfLJ4, typeOfLJUsing = 1;
 	public static boolean hadPlayedGuan1, hadPlayedGuan2, hadPlayedGuan3, hadPlayedGuan4,
 			hadPlayedGuan5, hadPlayedGuan6, hadPlayedGuan7, hadPlayedGuan8, hadPlayedGuan9,

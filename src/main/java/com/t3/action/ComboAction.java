@@ -31,10 +31,6 @@ public class ComboAction {
 		upDate(0);
 	}
 
-	public boolean running() {
-		return target != null;
-	}
-
 	/** Advances by ms; tells the window action_end(id) when every action is done. */
 	public void upDate(int ms) {
 		if (target == null)

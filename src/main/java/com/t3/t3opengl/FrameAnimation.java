@@ -17,11 +17,6 @@ public class FrameAnimation {
 		elapsed = 0;
 	}
 
-	/** Whether a sequence that does not loop has shown its last frame through. */
-	public boolean ended() {
-		return mode != 3 && frame == fs.size() - 1 && elapsed >= fs.times.get(frame);
-	}
-
 	public void upDate() {
 		elapsed += MainGame.lastTime();
 		while (elapsed >= fs.times.get(frame)) {

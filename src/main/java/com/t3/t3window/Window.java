@@ -82,10 +82,6 @@ public class Window {
 		return x;
 	}
 
-	public float getY() {
-		return y;
-	}
-
 	/** The colour that its actions set and that multiplies into its painting. */
 	public Colour colour() {
 		return colour;

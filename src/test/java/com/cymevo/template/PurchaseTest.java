@@ -98,7 +98,7 @@ public class PurchaseTest {
 	@Test
 	public void everySavedKeyIsReadBackAtTheNextStart() throws Exception {
 		List<String> keys = new ArrayList<String>(Arrays.asList("coinNum", "guanKaJieSuoNum", "numOfDaZhaoLeft",
-				"numOfDaZhaoRight", "numOfHadPassGuan", "numOfLJ", "numOfLJ2", "numOfLJ3", "numOfLJ4", "playerLifes",
+				"numOfDaZhaoRight", "numOfHadPassGuan", "numOfLJ", "numOfLJ2", "numOfLJ3", "numOfLJ4",
 				"playerLifes2", "playerLifes3", "playerLifes4", "zhiYin", "firstPlayGame", "firstToChooseScene",
 				"firstToShangDianScene", "firstToWinScene", "hadBuyLJ", "hadBuyXinShouLiBao", "hadChoosePlayer",
 				"hadChoosePlayer2", "hadChoosePlayer3", "tongGuan"));
