@@ -22,8 +22,12 @@ public class Colour {
 	}
 
 	public void set(float r, float g, float b, float a) {
-		set(Math.round(clamp(a) * 255) << 24 | Math.round(clamp(r) * 255) << 16
-				| Math.round(clamp(g) * 255) << 8 | Math.round(clamp(b) * 255));
+		d_red = clamp(r);
+		d_green = clamp(g);
+		d_blue = clamp(b);
+		d_alpha = clamp(a);
+		d_argb = Math.round(d_alpha * 255) << 24 | Math.round(d_red * 255) << 16
+				| Math.round(d_green * 255) << 8 | Math.round(d_blue * 255);
 	}
 
 	public float getAlpha() {
