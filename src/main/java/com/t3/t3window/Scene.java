@@ -6,6 +6,8 @@ import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.log;
 import com.t3.t3opengl.t3;
 
+import java.util.ArrayList;
+
 /**
  * A screen of the game, registered in the SceneMgr under its name. Shown scenes are stacked: the
  * top one gets the keys and the touches pressed on it; a scene that opened another over it with
@@ -110,13 +112,19 @@ public abstract class Scene extends Window {
 		next.show(withAction);
 	}
 
-	/** Hides this and resumes that (shows it if it is not shown). */
+	/**
+	 * Hides this and resumes that. One that is not shown is shown alone: the shown scenes are
+	 * left first, top down, each with its exit().
+	 */
 	public void back2Scene(String name) {
 		Scene back = t3.sceneMgr.find(name);
 		if (back == null)
 			return;
 		hide(false);
 		if (!back.shown) {
+			ArrayList<Scene> left = t3.sceneMgr.shownScenes();
+			for (int i = left.size() - 1; i >= 0; i--)
+				left.get(i).hide(false);
 			back.show(false);
 		} else if (back.paused) {
 			back.paused = false;

@@ -17,6 +17,8 @@ import com.phoenix.xingyu.tt;
 import com.t3.t3opengl.Play;
 import com.t3.t3opengl.t3;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,23 +83,57 @@ public class LevelTest {
 		assertTrue(count(tt.npcbtmng.npcbt) > 0);
 	}
 
-	@Test
-	public void theBossDownOpensWinWhoseContinueUnlocksTheNextLevel() {
-		level(1);
+	/** Plays level n (1 or 3) with ship 1, the gift offer on, till its boss is downed and the win screen is up. */
+	static void win(int n) {
+		Play.start();
+		Play.main.showLiBao = true;
+		tt.hadShiWan = true;
+		tt.guankaNumNow = tt.guanKaJieSuoNum = n;
+		t3.sceneMgr.getScene("caidan").gotoScene("game", false);
+		Play.frames(2);
 		Win.firstToWinScene = false;
 		pass.ZL = pass.WAVES;
 		Play.frames(1);
 		assertTrue(tt.bossExist && tt.bossSoundIsPlaying);
 		int coins = tt.coinNum;
-		for (Npc n : tt.npcmng.npc)
-			if (n != null)
-				n.hp = 1;
-		Play.until("win", 300);
+		for (Npc e : tt.npcmng.npc)
+			if (e != null)
+				e.hp = 1;
+		Play.until(n == 3 ? "tongGuanDaLiBao" : "win", 300);
 		assertTrue(tt.coinNum > coins);
+	}
+
+	@Test
+	public void theBossDownOpensWinWhoseContinueUnlocksTheNextLevel() {
+		win(1);
 		Play.tap(240, 400);
 		assertEquals("chooseguan", Play.top());
 		assertEquals(2, tt.guankaNumNow);
 		assertEquals(2, Main.date.getInt("guanKaJieSuoNum", 1));
+	}
+
+	@Test
+	public void winStrengthenOpensTheUpgradeScreenAndUnlocksTheNextLevelOnly() {
+		win(1);
+		Play.tap(240, 470);
+		assertEquals("shuxing", Play.top());
+		assertEquals(2, Main.date.getInt("guanKaJieSuoNum", 1));
+		assertEquals(1, Main.date.getInt("numOfHadPassGuan", 0));
+	}
+
+	@Test
+	public void theGiftAfterAWinClosesToTheShopAloneWhoseFightThenStartOpensTheLevel() {
+		tt.firstToChoosePlayer = true;
+		win(3);
+		Play.tap(444, 290);
+		assertEquals(4, Main.date.getInt("guanKaJieSuoNum", 1));
+		assertEquals("liBao_zhuLi4", Play.top());
+		Play.tap(444, 290);
+		assertEquals(Arrays.asList(t3.sceneMgr.getScene("shangdian")), t3.sceneMgr.shownScenes());
+		Play.tap(240, 745);
+		assertEquals("shuxing", Play.top());
+		Play.tap(240, 745);
+		assertEquals(Arrays.asList(t3.sceneMgr.getScene("game")), t3.sceneMgr.shownScenes());
 	}
 
 	@Test

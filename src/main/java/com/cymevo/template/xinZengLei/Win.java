@@ -121,14 +121,14 @@ public class Win extends Scene{
 					
 					@Override
 					public void state_change(int state) {
-						// Same teardown as the continue button, but this one increments before
-						// hiding and opens the upgrade screen.
-						tt.guankaNumNow++;
+						// Same teardown as the continue button, incrementing after the hide calls
+						// as it does, but this one opens the upgrade screen.
 						tt.sceneOfShuXingQian = 0;
 						t3.gameAudio.playSound("menuMusic");
 						t3.gameAudio.stopSound("winMusic");
 						t3.sceneMgr.getScene("game").hide(true);
 						father().hide(false);
+						tt.guankaNumNow++;
 
 						
 						t3.sceneMgr.getScene("shuxing").show(true);
