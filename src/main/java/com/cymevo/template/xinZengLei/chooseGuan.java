@@ -243,7 +243,8 @@ public class chooseGuan extends Scene {
 		t3.gameAudio.playSound("menuMusic");
 		{
 			// Each entry opens on the page of the highest unlocked level. For example, 4 unlocked
-			// shows tag 3.
+			// shows tag 3. New_xuanGuan's update, before the first paint or touch, then sets
+			// tt.guankaNumNow to that level.
 			New_xuanGuan.ts.setTag(0, tt.guanKaJieSuoNum-1);
 		}
 		tt.inChooseScene = true;
