@@ -57,7 +57,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 
 	public static MainGame instance;
 
-	static Vector<AndroidDialog> anroidDialog = new Vector<AndroidDialog>(
+	static Vector<AndroidDialog> androidDialogs = new Vector<AndroidDialog>(
 			20);
 
 	/** 只是为获得背景颜色 */
@@ -444,12 +444,12 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 	}
 
 	protected Dialog onCreateDialog(int id) {
-		if (id >= anroidDialog.size() || id < 0) {
+		if (id >= androidDialogs.size() || id < 0) {
 			Toast.makeText(this, "AndroidDialog 错误的ID", Toast.LENGTH_SHORT).show();
 			return null;
 		}
 
-		AndroidDialog andDialog = anroidDialog.get(id);
+		AndroidDialog andDialog = androidDialogs.get(id);
 		if (andDialog != null) {
 			return andDialog.showDialog();
 		}
@@ -469,8 +469,8 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			log.e("Add AndroidDialog fall !!!");
 			return -1;
 		}
-		andDialog.id = anroidDialog.size();
-		anroidDialog.add(andDialog);
+		andDialog.id = androidDialogs.size();
+		androidDialogs.add(andDialog);
 		return andDialog.id;
 	}
 

@@ -37,7 +37,7 @@ public class Play {
 	/** Starts the game (the test's saved data stays) and plays until the title menu is up. */
 	public static Main start() {
 		MainGame.isInit = false;
-		MainGame.anroidDialog.clear();
+		MainGame.androidDialogs.clear();
 		MainGame.time = 0;
 		GameAudio.instance = null;
 		t3.sceneMgr = new SceneMgr();

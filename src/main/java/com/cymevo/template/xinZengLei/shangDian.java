@@ -28,7 +28,7 @@ public class shangDian extends Scene
 	public static StateButton Btn_LiBao_buyPlayer;	
 	public static StateButton Btn_choosePlayer;	
 	public static StateButton GoFightBtn,MoreCoinBtn,BackBtn;
-	public static jiKu_playerChoose jiku_playerchoolse;
+	public static jiKu_playerChoose jiku_playerchoose;
 	public static New_shangDian_playerLayer new_shangdian_playerlayer;
 	/**
 	 * Whether players 2, 3 and 4 are owned. init clears them. upDate uses them to choose between
@@ -50,7 +50,7 @@ public class shangDian extends Scene
 	int time_Btn_choosePlayer;
 
 	public static float XOfPlayer;
-	public static boolean beginGme;
+	public static boolean beginGame;
 	boolean resetPlay;
 	
 	public shangDian(String name)
@@ -144,7 +144,7 @@ public class shangDian extends Scene
 		New_shangDian_playerLayer.hadMoved=false;
 
 		tt.sceneOfShuXingQian=0;
-		beginGme=false;
+		beginGame=false;
 		
 		  tt.playerOnZhanShi=true;
 		
@@ -152,8 +152,8 @@ public class shangDian extends Scene
 		tt.inShangDianScene = true; 
 	       // Both layers are rebuilt on every enter and removed in exit. exit removes whatever
 	       // instances these statics hold at that time.
-	       jiku_playerchoolse=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
-	          addChild(jiku_playerchoolse);
+	       jiku_playerchoose=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
+	          addChild(jiku_playerchoose);
 	          
 	          new_shangdian_playerlayer=new New_shangDian_playerLayer(-90,170,1000,200,0,0);
 	          addChild(new_shangdian_playerlayer);
@@ -164,13 +164,13 @@ public class shangDian extends Scene
 	          if(tt.guankaNumNow>=2)
 	          {
 	        	 if(!hadChoosePlayer)
-	             jiku_playerchoolse.ts.forceTag(0, 1);
+	             jiku_playerchoose.ts.forceTag(0, 1);
 	        	 else
 	        	 {
 	        		 if(!hadChoosePlayer2)
-	        		 jiku_playerchoolse.ts.forceTag(0, 2);
+	        		 jiku_playerchoose.ts.forceTag(0, 2);
 	        		 else
-	        			 jiku_playerchoolse.ts.forceTag(0, 3);
+	        			 jiku_playerchoose.ts.forceTag(0, 3);
 	        	 }
 	         }
 	          
@@ -237,7 +237,7 @@ public class shangDian extends Scene
 		tt.clearProp();
 		YanShi.yanshi=false;
 		
-		removeChild(jiku_playerchoolse.getHandle());
+		removeChild(jiku_playerchoose.getHandle());
 		removeChild(new_shangdian_playerlayer.getHandle());
 	
 		tt.clearPlayerBt();
@@ -294,17 +294,17 @@ public class shangDian extends Scene
 			t3.sceneMgr.getScene("shangdian").showScene("zhiYin_shangDian", false);
 		}
 		
-		XOfPlayer=jiku_playerchoolse.ts.getIndexChild(1).getX();
+		XOfPlayer=jiku_playerchoose.ts.getIndexChild(1).getX();
 		// Values 2, 3 and 4 rebuild the carousel at index 1, 2 or 3. Setting the value back to 1
 		// makes this run only once per request.
 		if(buyPlayerAll.resetPlayerNum==2)
 		{
 			addChild(new_shangdian_playerlayer);
 			
-			removeChild(jiku_playerchoolse.getHandle());
-			jiku_playerchoolse=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
-	          addChild(jiku_playerchoolse);
-	          jiku_playerchoolse.ts.forceTag(0, 1);
+			removeChild(jiku_playerchoose.getHandle());
+			jiku_playerchoose=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
+	          addChild(jiku_playerchoose);
+	          jiku_playerchoose.ts.forceTag(0, 1);
 	          buyPlayerAll.resetPlayerNum=1;
 	          
 	          removeChild(new_shangdian_playerlayer.getHandle());
@@ -313,10 +313,10 @@ public class shangDian extends Scene
 		}
 		else if(buyPlayerAll.resetPlayerNum==3)
 		{
-			removeChild(jiku_playerchoolse.getHandle());
-			jiku_playerchoolse=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
-	          addChild(jiku_playerchoolse);
-	          jiku_playerchoolse.ts.forceTag(0, 2);
+			removeChild(jiku_playerchoose.getHandle());
+			jiku_playerchoose=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
+	          addChild(jiku_playerchoose);
+	          jiku_playerchoose.ts.forceTag(0, 2);
 	          buyPlayerAll.resetPlayerNum=1;
 	          
 	          removeChild(new_shangdian_playerlayer.getHandle());
@@ -325,10 +325,10 @@ public class shangDian extends Scene
 		}
 		else if(buyPlayerAll.resetPlayerNum==4)
 		{
-			removeChild(jiku_playerchoolse.getHandle());
-			jiku_playerchoolse=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
-	          addChild(jiku_playerchoolse);
-	          jiku_playerchoolse.ts.forceTag(0, 3);
+			removeChild(jiku_playerchoose.getHandle());
+			jiku_playerchoose=new jiKu_playerChoose(-90,170,1000,800,0,0);	     
+	          addChild(jiku_playerchoose);
+	          jiku_playerchoose.ts.forceTag(0, 3);
 	          buyPlayerAll.resetPlayerNum=1;
 	          
 	          removeChild(new_shangdian_playerlayer.getHandle());
@@ -427,10 +427,10 @@ public class shangDian extends Scene
 	        {
 	        	resetPlay=false;
 	        	
-	    		removeChild(jiku_playerchoolse.getHandle());
-	    		jiku_playerchoolse=new jiKu_playerChoose(-90,170,480,800,0,0);
-	            addChild(jiku_playerchoolse);
-	            jiku_playerchoolse.ts.forceTag(0, tt.playerTag-1);
+	    		removeChild(jiku_playerchoose.getHandle());
+	    		jiku_playerchoose=new jiKu_playerChoose(-90,170,480,800,0,0);
+	            addChild(jiku_playerchoose);
+	            jiku_playerchoose.ts.forceTag(0, tt.playerTag-1);
 	    	 
 	        }
 		 
