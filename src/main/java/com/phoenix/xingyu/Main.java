@@ -31,11 +31,11 @@ import com.t3.t3opengl.t3;
 
 /** The launcher: a 480 x 800 portrait game. */
 public class Main extends MainGame {
-	public static SavedData date;
+	public static SavedData data;
 
 	public void init() {
 		setSize(480, 800);
-		date = new SavedData(this);
+		data = new SavedData(this);
 	}
 
 	public void main() {
@@ -59,45 +59,45 @@ public class Main extends MainGame {
 
 	/** Reads the saved values; a new player has level 1 open and ship 1. */
 	static void load() {
-		tt.coinNum = date.getInt("coinNum", 0);
-		tt.guanKaJieSuoNum = date.getInt("guanKaJieSuoNum", 1);
+		tt.coinNum = data.getInt("coinNum", 0);
+		tt.guanKaJieSuoNum = data.getInt("guanKaJieSuoNum", 1);
 		tt.guankaNumNow = tt.guanKaJieSuoNum;
 		tt.playerType = 1;
-		tt.zhiYin = date.getInt("zhiYin", 1);
-		tt.hpZong = date.getInt("hpZong", 100);
+		tt.zhiYin = data.getInt("zhiYin", 1);
+		tt.hpZong = data.getInt("hpZong", 100);
 		tt.playerHp = tt.hpZong;
-		tt.numOfDaZhaoLeft = date.getInt("numOfDaZhaoLeft", 0);
-		tt.numOfDaZhaoRight = date.getInt("numOfDaZhaoRight", 0);
-		tt.playerLifes2 = date.getInt("playerLifes2", 0);
-		tt.playerLifes3 = date.getInt("playerLifes3", 0);
-		tt.playerLifes4 = date.getInt("playerLifes4", 0);
-		tt.numOfLJ = date.getInt("numOfLJ", 0);
-		tt.numOfLJ2 = date.getInt("numOfLJ2", 0);
-		tt.numOfLJ3 = date.getInt("numOfLJ3", 0);
-		tt.numOfLJ4 = date.getInt("numOfLJ4", 0);
-		chooseGuan.numOfHadPassGuan = date.getInt("numOfHadPassGuan", 0);
-		tt.firstPlayGame = date.getBoolean("firstPlayGame", true);
-		tt.tongGuan = date.getBoolean("tongGuan", false);
-		tt.hadBuyLJ = date.getBoolean("hadBuyLJ", false);
-		tt.hadBuyXinShouLiBao = date.getBoolean("hadBuyXinShouLiBao", false);
-		chooseGuan.firstToChooseScene = date.getBoolean("firstToChooseScene", true);
-		shangDian.firstToShangDianScene = date.getBoolean("firstToShangDianScene", true);
-		Win.firstToWinScene = date.getBoolean("firstToWinScene", true);
-		shangDian.hadChoosePlayer = date.getBoolean("hadChoosePlayer", false);
-		shangDian.hadChoosePlayer2 = date.getBoolean("hadChoosePlayer2", false);
-		shangDian.hadChoosePlayer3 = date.getBoolean("hadChoosePlayer3", false);
-		tt.hadPlayedGuan1 = date.getBoolean("hadPlayedGuan1", false);
-		tt.hadPlayedGuan2 = date.getBoolean("hadPlayedGuan2", false);
-		tt.hadPlayedGuan3 = date.getBoolean("hadPlayedGuan3", false);
-		tt.hadPlayedGuan4 = date.getBoolean("hadPlayedGuan4", false);
-		tt.hadPlayedGuan5 = date.getBoolean("hadPlayedGuan5", false);
-		tt.hadPlayedGuan6 = date.getBoolean("hadPlayedGuan6", false);
-		tt.hadPlayedGuan7 = date.getBoolean("hadPlayedGuan7", false);
-		tt.hadPlayedGuan8 = date.getBoolean("hadPlayedGuan8", false);
-		tt.hadPlayedGuan9 = date.getBoolean("hadPlayedGuan9", false);
-		tt.hadPlayedGuan10 = date.getBoolean("hadPlayedGuan10", false);
-		tt.hadPlayedGuan11 = date.getBoolean("hadPlayedGuan11", false);
-		tt.hadPlayedGuan12 = date.getBoolean("hadPlayedGuan12", false);
+		tt.numOfDaZhaoLeft = data.getInt("numOfDaZhaoLeft", 0);
+		tt.numOfDaZhaoRight = data.getInt("numOfDaZhaoRight", 0);
+		tt.playerLifes2 = data.getInt("playerLifes2", 0);
+		tt.playerLifes3 = data.getInt("playerLifes3", 0);
+		tt.playerLifes4 = data.getInt("playerLifes4", 0);
+		tt.numOfLJ = data.getInt("numOfLJ", 0);
+		tt.numOfLJ2 = data.getInt("numOfLJ2", 0);
+		tt.numOfLJ3 = data.getInt("numOfLJ3", 0);
+		tt.numOfLJ4 = data.getInt("numOfLJ4", 0);
+		chooseGuan.numOfHadPassGuan = data.getInt("numOfHadPassGuan", 0);
+		tt.firstPlayGame = data.getBoolean("firstPlayGame", true);
+		tt.tongGuan = data.getBoolean("tongGuan", false);
+		tt.hadBuyLJ = data.getBoolean("hadBuyLJ", false);
+		tt.hadBuyXinShouLiBao = data.getBoolean("hadBuyXinShouLiBao", false);
+		chooseGuan.firstToChooseScene = data.getBoolean("firstToChooseScene", true);
+		shangDian.firstToShangDianScene = data.getBoolean("firstToShangDianScene", true);
+		Win.firstToWinScene = data.getBoolean("firstToWinScene", true);
+		shangDian.hadChoosePlayer = data.getBoolean("hadChoosePlayer", false);
+		shangDian.hadChoosePlayer2 = data.getBoolean("hadChoosePlayer2", false);
+		shangDian.hadChoosePlayer3 = data.getBoolean("hadChoosePlayer3", false);
+		tt.hadPlayedGuan1 = data.getBoolean("hadPlayedGuan1", false);
+		tt.hadPlayedGuan2 = data.getBoolean("hadPlayedGuan2", false);
+		tt.hadPlayedGuan3 = data.getBoolean("hadPlayedGuan3", false);
+		tt.hadPlayedGuan4 = data.getBoolean("hadPlayedGuan4", false);
+		tt.hadPlayedGuan5 = data.getBoolean("hadPlayedGuan5", false);
+		tt.hadPlayedGuan6 = data.getBoolean("hadPlayedGuan6", false);
+		tt.hadPlayedGuan7 = data.getBoolean("hadPlayedGuan7", false);
+		tt.hadPlayedGuan8 = data.getBoolean("hadPlayedGuan8", false);
+		tt.hadPlayedGuan9 = data.getBoolean("hadPlayedGuan9", false);
+		tt.hadPlayedGuan10 = data.getBoolean("hadPlayedGuan10", false);
+		tt.hadPlayedGuan11 = data.getBoolean("hadPlayedGuan11", false);
+		tt.hadPlayedGuan12 = data.getBoolean("hadPlayedGuan12", false);
 	}
 
 	/** Effects show over every scene. */

@@ -10,7 +10,7 @@ import com.cymevo.template.game.PropMng;
 
 /** The game's global state: progress, the level under way and its entities. */
 public class tt {
-	// progress (saved through Main.date)
+	// progress (saved through Main.data)
 	public static int coinNum, guanKaJieSuoNum = 1, guankaNumNow = 1, zhiYin = 1;
 	public static int numOfDaZhaoLeft, numOfDaZhaoRight, hpZong = 100;
 	public static int playerLifes2, playerLifes3, playerLifes4;

@@ -565,11 +565,11 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 
 		if (payNum == 1) {
 			tt.hadBuyXinShouLiBao = true;
-			Main.date.fastPutBoolean("hadBuyXinShouLiBao",
+			Main.data.fastPutBoolean("hadBuyXinShouLiBao",
 					tt.hadBuyXinShouLiBao);
 			t3.sceneMgr.getScene("xinshoulibao").back2Scene("chooseguan");
 			tt.numOfDaZhaoRight++;
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 		}
 		// 动态礼包
 		else if (payNum == 2) {
@@ -593,14 +593,14 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			// 动态礼包里面给4个大招
 			tt.numOfDaZhaoLeft += 4;
 			tt.numOfDaZhaoRight += 4;
-			Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
-			Main.date.fastPutInt("coinNum", tt.coinNum);
+			Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("coinNum", tt.coinNum);
 		}
 		else if (payNum == 3) {
 
 			tt.coinNum += 40000;
-			Main.date.fastPutInt("coinNum", tt.coinNum);
+			Main.data.fastPutInt("coinNum", tt.coinNum);
 			tt.inShuXingScene = true;
 			t3.sceneMgr.getScene("getmorecoin").back2Scene("shuxing");
 
@@ -609,7 +609,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 		else if (payNum == 4) {
 
 			tt.numOfDaZhaoRight += 2;
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 			t3.sceneMgr.getScene("buji_protect").back2Scene("game");
 			tt.pause = 0;
 			tt.inPauseLayer = false;
@@ -619,7 +619,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 		else if (payNum == 5) {
 
 			tt.numOfDaZhaoLeft += 2;
-			Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+			Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
 			t3.sceneMgr.getScene("buji_fire").back2Scene("game");
 			tt.pause = 0;
 			Game.ShowPauseScene = false;
@@ -643,7 +643,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			tt.timeOfWuDi = 250;
 
 			tt.numOfDaZhaoRight += 1;
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 
 			t3.sceneMgr.getScene("revive").back2Scene("game");
 			tt.pause = 0;
@@ -683,15 +683,15 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			}
 			buyPlayerAll.resetPlayerNum = 2;
 			tt.playerLifes2 += 2;
-			Main.date.fastPutInt("playerLifes2", tt.playerLifes2);
+			Main.data.fastPutInt("playerLifes2", tt.playerLifes2);
 			// 购买人物后会给大招
 			tt.numOfDaZhaoLeft += 2;
 			tt.numOfDaZhaoRight += 2;
-			Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 			if (!shangDian.hadChoosePlayer) {
 				shangDian.hadChoosePlayer = true;
-				Main.date.fastPutBoolean("hadChoosePlayer",
+				Main.data.fastPutBoolean("hadChoosePlayer",
 						shangDian.hadChoosePlayer);
 			}
 
@@ -721,16 +721,16 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			}
 			buyPlayerAll.resetPlayerNum = 3;
 			tt.playerLifes3 += 2;
-			Main.date.fastPutInt("playerLifes3", tt.playerLifes3);
+			Main.data.fastPutInt("playerLifes3", tt.playerLifes3);
 			// 购买人物后会给大招
 			tt.numOfDaZhaoLeft += 3;
 			tt.numOfDaZhaoRight += 3;
-			Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 
 			if (!shangDian.hadChoosePlayer2) {
 				shangDian.hadChoosePlayer2 = true;
-				Main.date.fastPutBoolean("hadChoosePlayer2",
+				Main.data.fastPutBoolean("hadChoosePlayer2",
 						shangDian.hadChoosePlayer2);
 			}
 		}
@@ -758,15 +758,15 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			}
 			buyPlayerAll.resetPlayerNum = 4;
 			tt.playerLifes4 += 2;
-			Main.date.fastPutInt("playerLifes4", tt.playerLifes4);
+			Main.data.fastPutInt("playerLifes4", tt.playerLifes4);
 			// 购买人物后会给大招
 			tt.numOfDaZhaoLeft += 4;
 			tt.numOfDaZhaoRight += 4;
-			Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 			if (!shangDian.hadChoosePlayer3) {
 				shangDian.hadChoosePlayer3 = true;
-				Main.date.fastPutBoolean("hadChoosePlayer3",
+				Main.data.fastPutBoolean("hadChoosePlayer3",
 						shangDian.hadChoosePlayer3);
 			}
 		}
@@ -775,7 +775,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 
 			tt.coinNum += 200000;
 
-			Main.date.fastPutInt("coinNum", tt.coinNum);
+			Main.data.fastPutInt("coinNum", tt.coinNum);
 			tt.inShuXingScene = true;
 			t3.sceneMgr.getScene("getMoreCoin2").back2Scene("shuxing");
 
@@ -784,8 +784,8 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 		else if (payNum == 11) {
 			tt.numOfDaZhaoLeft += 10;
 			tt.numOfDaZhaoRight += 10;
-			Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
-			Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+			Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+			Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 			t3.sceneMgr.getScene("tongGuanDaLiBao").back2Scene("shangdian");
 		}
 		payNum = 0;

@@ -109,7 +109,7 @@ public class LevelTest {
 		Play.tap(240, 400);
 		assertEquals("chooseguan", Play.top());
 		assertEquals(2, tt.guankaNumNow);
-		assertEquals(2, Main.date.getInt("guanKaJieSuoNum", 1));
+		assertEquals(2, Main.data.getInt("guanKaJieSuoNum", 1));
 	}
 
 	@Test
@@ -117,8 +117,8 @@ public class LevelTest {
 		win(1);
 		Play.tap(240, 470);
 		assertEquals("shuxing", Play.top());
-		assertEquals(2, Main.date.getInt("guanKaJieSuoNum", 1));
-		assertEquals(1, Main.date.getInt("numOfHadPassGuan", 0));
+		assertEquals(2, Main.data.getInt("guanKaJieSuoNum", 1));
+		assertEquals(1, Main.data.getInt("numOfHadPassGuan", 0));
 	}
 
 	@Test
@@ -126,7 +126,7 @@ public class LevelTest {
 		tt.firstToChoosePlayer = true;
 		win(3);
 		Play.tap(444, 290);
-		assertEquals(4, Main.date.getInt("guanKaJieSuoNum", 1));
+		assertEquals(4, Main.data.getInt("guanKaJieSuoNum", 1));
 		assertEquals("liBao_zhuLi4", Play.top());
 		Play.tap(444, 290);
 		assertEquals(Arrays.asList(t3.sceneMgr.getScene("shangdian")), t3.sceneMgr.shownScenes());
@@ -159,7 +159,7 @@ public class LevelTest {
 		tt.playerHp = 0;
 		Play.frames(1);
 		assertEquals("game", Play.top());
-		assertEquals(0, Main.date.getInt("playerLifes2", -1));
+		assertEquals(0, Main.data.getInt("playerLifes2", -1));
 		assertEquals(tt.hpZong, tt.playerHp, 0);
 		tt.timeOfWuDi = 0;
 		tt.playerHp = 0;
@@ -201,7 +201,7 @@ public class LevelTest {
 		tt.npcbtmng.create(1, p.x, p.y, 180);
 		Play.frames(1);
 		assertEquals(hp, tt.playerHp, 0);
-		assertEquals(0, Main.date.getInt("numOfDaZhaoRight", -1));
+		assertEquals(0, Main.data.getInt("numOfDaZhaoRight", -1));
 		Play.tap(420, 740);
 		assertEquals("buji_protect", Play.top());
 		assertTrue(tt.inPauseLayer && tt.pause != 0 && Game.ShowPauseScene);
@@ -216,7 +216,7 @@ public class LevelTest {
 		Play.frames(1);
 		assertTrue(n.dead && tt.coinNum > coins);
 		assertEquals(0, count(tt.npcbtmng.npcbt));
-		assertEquals(0, Main.date.getInt("numOfDaZhaoLeft", -1));
+		assertEquals(0, Main.data.getInt("numOfDaZhaoLeft", -1));
 		Play.tap(60, 740);
 		assertEquals("buji_fire", Play.top());
 		assertTrue(tt.pause != 0 && Game.ShowPauseScene);
@@ -251,7 +251,7 @@ public class LevelTest {
 			Play.frames(2);
 			assertTrue(pass.createTime > time);
 		}
-		assertTrue(Main.date.getBoolean("hadChoosePlayer3", false));
+		assertTrue(Main.data.getBoolean("hadChoosePlayer3", false));
 	}
 
 	@Test

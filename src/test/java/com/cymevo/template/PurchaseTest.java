@@ -108,9 +108,9 @@ public class PurchaseTest {
 		for (String k : keys) {
 			Field f = field(k);
 			if (f.getType() == int.class)
-				Main.date.fastPutInt(k, f.getInt(null) + 5);
+				Main.data.fastPutInt(k, f.getInt(null) + 5);
 			else
-				Main.date.fastPutBoolean(k, !f.getBoolean(null));
+				Main.data.fastPutBoolean(k, !f.getBoolean(null));
 			want.put(k, f.getType() == int.class ? (Object) (f.getInt(null) + 5) : !f.getBoolean(null));
 		}
 		Play.start();

@@ -56,8 +56,8 @@ public class ShuXingTest {
 		Play.tap(240, 400);
 		assertEquals(5, tt.coinNum);
 		assertEquals(hp + shuxing.STEP, tt.hpZong);
-		assertEquals(5, Main.date.getInt("coinNum", -1));
-		assertEquals(hp + shuxing.STEP, Main.date.getInt("hpZong", -1));
+		assertEquals(5, Main.data.getInt("coinNum", -1));
+		assertEquals(hp + shuxing.STEP, Main.data.getInt("hpZong", -1));
 		Play.tap(240, 400);
 		ShadowLooper.idleMainLooper();
 		assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
@@ -83,6 +83,6 @@ public class ShuXingTest {
 		pay(241, 545);
 		EgamePay.setPaying(false);
 		assertEquals("shuxing", Play.top());
-		assertEquals(240000, Main.date.getInt("coinNum", -1));
+		assertEquals(240000, Main.data.getInt("coinNum", -1));
 	}
 }

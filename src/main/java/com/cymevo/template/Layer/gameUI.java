@@ -23,7 +23,7 @@ public class gameUI extends Window {
 			public void down(int handle) {
 				if (tt.numOfDaZhaoLeft > 0) {
 					tt.numOfDaZhaoLeft--;
-					Main.date.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
+					Main.data.fastPutInt("numOfDaZhaoLeft", tt.numOfDaZhaoLeft);
 					tt.npcbtmng.clear();
 					for (int i = 0; i < tt.npcmng.length; i++)
 						if (tt.npcmng.npc[i] != null)
@@ -42,7 +42,7 @@ public class gameUI extends Window {
 			public void down(int handle) {
 				if (tt.numOfDaZhaoRight > 0) {
 					tt.numOfDaZhaoRight--;
-					Main.date.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
+					Main.data.fastPutInt("numOfDaZhaoRight", tt.numOfDaZhaoRight);
 					tt.timeOfWuDi = 300;
 				} else {
 					tt.inPauseLayer = true;

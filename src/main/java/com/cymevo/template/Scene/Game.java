@@ -57,7 +57,7 @@ public class Game extends Scene {
 		t3.gameAudio.stopSound("gameMusic5");
 		t3.gameAudio.stopSound("boss");
 		tt.bossExist = tt.bossSoundIsPlaying = false;
-		Main.date.fastPutInt("coinNum", tt.coinNum);
+		Main.data.fastPutInt("coinNum", tt.coinNum);
 	}
 
 	public void pause() {
@@ -146,7 +146,7 @@ public class Game extends Scene {
 				tt.playerLifes3 = lifes;
 			else
 				tt.playerLifes4 = lifes;
-			Main.date.fastPutInt("playerLifes" + type, lifes);
+			Main.data.fastPutInt("playerLifes" + type, lifes);
 			tt.playerHp = tt.hpZong;
 			tt.timeOfWuDi = 100;
 		} else {

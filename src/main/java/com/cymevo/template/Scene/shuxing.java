@@ -32,8 +32,8 @@ public class shuxing extends Scene
 				}
 				tt.coinNum-=COST;
 				tt.hpZong+=STEP;
-				Main.date.fastPutInt("coinNum", tt.coinNum);
-				Main.date.fastPutInt("hpZong", tt.hpZong);
+				Main.data.fastPutInt("coinNum", tt.coinNum);
+				Main.data.fastPutInt("hpZong", tt.hpZong);
 			}
 		});
 

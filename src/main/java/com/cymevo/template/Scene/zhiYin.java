@@ -35,7 +35,7 @@ public class zhiYin extends Scene {
 	public boolean OnTouchPressed(int id, float x, float y) {
 		if (getName().equals("xinshouzhiyin") && tt.zhiYin == 1) {
 			tt.zhiYin = 2;
-			Main.date.fastPutInt("zhiYin", tt.zhiYin);
+			Main.data.fastPutInt("zhiYin", tt.zhiYin);
 		}
 		back2Scene(under);
 		return false;

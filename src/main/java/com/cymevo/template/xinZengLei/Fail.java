@@ -170,25 +170,25 @@ public class Fail extends Scene {
 		// to 4 leaves all counters alone.
 		if(tt.typeOfLJUsing==1){
 		tt.numOfLJ--;
-		Main.date.fastPutInt("numOfLJ", tt.numOfLJ);
+		Main.data.fastPutInt("numOfLJ", tt.numOfLJ);
 		if(tt.numOfLJ<=0){
 			tt.numOfLJ=0;
 		}
 		}else if(tt.typeOfLJUsing==2){
 		tt.numOfLJ2--;
-		Main.date.fastPutInt("numOfLJ2", tt.numOfLJ2);
+		Main.data.fastPutInt("numOfLJ2", tt.numOfLJ2);
 		if(tt.numOfLJ2<=0){
 			tt.numOfLJ2=0;
 		}
 		}else if(tt.typeOfLJUsing==3){
 			tt.numOfLJ3--;
-		Main.date.fastPutInt("numOfLJ3", tt.numOfLJ3);
+		Main.data.fastPutInt("numOfLJ3", tt.numOfLJ3);
 		if(tt.numOfLJ3<=0){
 			tt.numOfLJ3=0;
 		}
 		}else if(tt.typeOfLJUsing==4){
 			tt.numOfLJ4--;
-		Main.date.fastPutInt("numOfLJ4", tt.numOfLJ4);
+		Main.data.fastPutInt("numOfLJ4", tt.numOfLJ4);
 		if(tt.numOfLJ4<=0){
 			tt.numOfLJ4=0;
 		}
@@ -198,11 +198,11 @@ public class Fail extends Scene {
 		// every prop slot is emptied.
 		if(tt.hadBuyLJ){
 			tt.hadBuyLJ=false;
-			Main.date.fastPutInt("numOfLJ", tt.numOfLJ);
-			Main.date.fastPutInt("numOfLJ2", tt.numOfLJ2);
-			Main.date.fastPutInt("numOfLJ3", tt.numOfLJ3);
-			Main.date.fastPutInt("numOfLJ4", tt.numOfLJ4);
-			Main.date.fastPutBoolean("hadBuyLJ",tt.hadBuyLJ);	
+			Main.data.fastPutInt("numOfLJ", tt.numOfLJ);
+			Main.data.fastPutInt("numOfLJ2", tt.numOfLJ2);
+			Main.data.fastPutInt("numOfLJ3", tt.numOfLJ3);
+			Main.data.fastPutInt("numOfLJ4", tt.numOfLJ4);
+			Main.data.fastPutBoolean("hadBuyLJ",tt.hadBuyLJ);	
 			for(int i=0;i<tt.propmng.length;i++){
 				if(tt.propmng.prop[i]!=null){
 					tt.propmng.prop[i]=null;

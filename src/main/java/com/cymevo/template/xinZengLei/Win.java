@@ -190,7 +190,7 @@ public class Win extends Scene{
 			tt.firstPlayGame = false;
 		}
 		// Saved on every entry, even when the value did not change.
-		Main.date.fastPutBoolean("firstPlayGame", tt.firstPlayGame);
+		Main.data.fastPutBoolean("firstPlayGame", tt.firstPlayGame);
 		
 		onwin = true;
 		tt.pause = 33;
@@ -203,43 +203,43 @@ public class Win extends Scene{
 			if(!firstToWinScene){
 				tt.hadPlayedGuan1 = true;
 			}
-			Main.date.fastPutBoolean("hadPlayedGuan1",tt.hadPlayedGuan1);
+			Main.data.fastPutBoolean("hadPlayedGuan1",tt.hadPlayedGuan1);
 		}else if(tt.guankaNumNow == 2){
 			tt.hadPlayedGuan2 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan2",tt.hadPlayedGuan2);
+			Main.data.fastPutBoolean("hadPlayedGuan2",tt.hadPlayedGuan2);
 		}else if(tt.guankaNumNow == 3){
 			tt.hadPlayedGuan3 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan3",tt.hadPlayedGuan3);
+			Main.data.fastPutBoolean("hadPlayedGuan3",tt.hadPlayedGuan3);
 		}else if(tt.guankaNumNow == 4){
 			tt.hadPlayedGuan4 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan4",tt.hadPlayedGuan4);
+			Main.data.fastPutBoolean("hadPlayedGuan4",tt.hadPlayedGuan4);
 		}else if(tt.guankaNumNow == 5){
 			tt.hadPlayedGuan5 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan5",tt.hadPlayedGuan5);
+			Main.data.fastPutBoolean("hadPlayedGuan5",tt.hadPlayedGuan5);
 		}else if(tt.guankaNumNow == 6){
 			tt.hadPlayedGuan6 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan6",tt.hadPlayedGuan6);
+			Main.data.fastPutBoolean("hadPlayedGuan6",tt.hadPlayedGuan6);
 		}else if(tt.guankaNumNow == 7){
 			tt.hadPlayedGuan7 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan7",tt.hadPlayedGuan7);
+			Main.data.fastPutBoolean("hadPlayedGuan7",tt.hadPlayedGuan7);
 		}else if(tt.guankaNumNow == 8){
 			tt.hadPlayedGuan8 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan8",tt.hadPlayedGuan8);
+			Main.data.fastPutBoolean("hadPlayedGuan8",tt.hadPlayedGuan8);
 		}else if(tt.guankaNumNow == 9){
 			tt.hadPlayedGuan9 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan9",tt.hadPlayedGuan9);
+			Main.data.fastPutBoolean("hadPlayedGuan9",tt.hadPlayedGuan9);
 		}else if(tt.guankaNumNow == 10){
 			tt.hadPlayedGuan10 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan10",tt.hadPlayedGuan10);
+			Main.data.fastPutBoolean("hadPlayedGuan10",tt.hadPlayedGuan10);
 		}else if(tt.guankaNumNow == 11){
 			tt.hadPlayedGuan11 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan11",tt.hadPlayedGuan11);
+			Main.data.fastPutBoolean("hadPlayedGuan11",tt.hadPlayedGuan11);
 		}else if(tt.guankaNumNow == 12){
 			tt.hadPlayedGuan12 = true;
-			Main.date.fastPutBoolean("hadPlayedGuan12",tt.hadPlayedGuan12);
+			Main.data.fastPutBoolean("hadPlayedGuan12",tt.hadPlayedGuan12);
 			// Clearing level 12 also marks the whole game as finished.
 			tt.tongGuan = true;
-			Main.date.fastPutBoolean("tongGuan", tt.tongGuan);
+			Main.data.fastPutBoolean("tongGuan", tt.tongGuan);
 		}
 		
 		// The gift offer appears only after the first win scene, and only for levels 3, 5, 7 and 8
@@ -313,9 +313,9 @@ public class Win extends Scene{
 				if(tt.guankaNumNow<12){
 					tt.guanKaJieSuoNum = tt.guankaNumNow+1;
 				}
-				Main.date.fastPutInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
+				Main.data.fastPutInt("guanKaJieSuoNum", tt.guanKaJieSuoNum);
 				chooseGuan.numOfHadPassGuan = tt.guanKaJieSuoNum-1;
-				Main.date.fastPutInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
+				Main.data.fastPutInt("numOfHadPassGuan", chooseGuan.numOfHadPassGuan);
 			}
 		}
 		
@@ -390,7 +390,7 @@ public class Win extends Scene{
 		if(Win.firstToWinScene){
 			if(time>50){
 				Win.firstToWinScene=false;
-				Main.date.fastPutBoolean("firstToWinScene", Win.firstToWinScene);
+				Main.data.fastPutBoolean("firstToWinScene", Win.firstToWinScene);
 				t3.sceneMgr.getScene("win").showScene("zhiYin_win", false);
 			}
 		}

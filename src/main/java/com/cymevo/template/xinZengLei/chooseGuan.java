@@ -325,7 +325,7 @@ public class chooseGuan extends Scene {
 			showScene("xinshouzhiyin", false);
 		}else if (tt.zhiYin == 10) {
 			tt.zhiYin = 11;
-			Main.date.fastPutInt("zhiYin",
+			Main.data.fastPutInt("zhiYin",
 					tt.zhiYin);
 			showScene("xinshouzhiyin", false);
 		}
@@ -334,7 +334,7 @@ public class chooseGuan extends Scene {
 			// The flag is saved as false before the hint is shown, so the hint appears only once
 			// across launches.
 			firstToChooseScene = false;
-			Main.date.fastPutBoolean(
+			Main.data.fastPutBoolean(
 					"firstToChooseScene", firstToChooseScene);
 			t3.sceneMgr.getScene("chooseguan").showScene("zhiYin_xuanGuan",
 					false);

@@ -36,7 +36,7 @@ public class shangDian extends Scene
 	 */
 	public static boolean hadChoosePlayer,hadChoosePlayer2,hadChoosePlayer3;
 	/**
-	 * Saved through Main.date so the shop tutorial only appears on the first visit.
+	 * Saved through Main.data so the shop tutorial only appears on the first visit.
 	 */
 	public static boolean firstToShangDianScene=true;
 	public static float size;
@@ -290,7 +290,7 @@ public class shangDian extends Scene
 		if(firstToShangDianScene)
 		{
 			firstToShangDianScene=false;
-			Main.date.fastPutBoolean("firstToShangDianScene", firstToShangDianScene);
+			Main.data.fastPutBoolean("firstToShangDianScene", firstToShangDianScene);
 			t3.sceneMgr.getScene("shangdian").showScene("zhiYin_shangDian", false);
 		}
 		
@@ -340,7 +340,7 @@ public class shangDian extends Scene
 		if(tt.zhiYin==2)
 		{
 			tt.zhiYin=3;
-			Main.date.fastPutInt("zhiYin", tt.zhiYin);
+			Main.data.fastPutInt("zhiYin", tt.zhiYin);
 			t3.sceneMgr.getScene("shangdian").showScene("xinshouzhiyin", false);
 
 		}
