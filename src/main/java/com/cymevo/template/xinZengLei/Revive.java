@@ -39,7 +39,7 @@ public class Revive extends Scene{
 		
 		btn_revive = new StateButton(248, 510, t3.image("New_fail_reviveBtn")){
 			@Override
-			public void state_change(int state) {
+			public void state_change(int handle) {
 				// Payment request 6. Its result is not handled in this scene.
 				MainGame.d_activity.pay(6);
 			}
@@ -48,7 +48,7 @@ public class Revive extends Scene{
 		addChild(btn_revive);
 		btn_back = new StateButton(34,348,t3.image("New_X")){
 			@Override
-			public void state_change(int state) {
+			public void state_change(int handle) {
 				// Forces the display to the last digit, then runs the same teardown as the timeout
 				// branch in upDate; change both together.
 				Revive.this.secondTime = 0;
@@ -247,7 +247,7 @@ public class Revive extends Scene{
 	}
 
 	@Override
-	public void action_end(int objtag) {
+	public void action_end(int id) {
 		
 	}
 

@@ -56,7 +56,7 @@ public class Win extends Scene{
 		 GoOnBtn =new StateButton(240, 400, new Image[]{t3.image("New_jiXuGuanKa_btn1"),t3.image("New_jiXuGuanKa_btn2")}) {
 				
 				@Override
-				public void state_change(int state) {
+				public void state_change(int handle) {
 					t3.gameAudio.playSound("menuMusic");
 					t3.gameAudio.stopSound("winMusic");
 					t3.sceneMgr.getScene("game").hide(true);
@@ -120,7 +120,7 @@ public class Win extends Scene{
 			 qiangHuaZhanJi_Btn =new StateButton(240, 470, new Image[]{t3.image("New_qiangHuaZhanJi_btn1"),t3.image("New_qiangHuaZhanJi_btn2")}) {
 					
 					@Override
-					public void state_change(int state) {
+					public void state_change(int handle) {
 						// Same teardown as the continue button, incrementing after the hide calls
 						// as it does, but this one opens the upgrade screen.
 						tt.sceneOfShuXingQian = 0;
@@ -400,7 +400,7 @@ public class Win extends Scene{
 	
 
 	@Override
-	public void action_end(int objtag) {
+	public void action_end(int id) {
 		
 	}
 

@@ -27,7 +27,7 @@ public class buyPlayer2 extends Scene {
 		// Changing changeH after init moves the art but not the buttons.
 		Button btn_x = new Button(440, changeH+65, t3.image("New_X")){
 			@Override
-			public void down(int state) {
+			public void down(int handle) {
 				// 0 returns to the shop and 1 to the game; any other value leaves the popup open.
 				if(typeOfCome == 0){
 					t3.sceneMgr.getScene("buyPlayer2").back2Scene("shangdian");
@@ -42,7 +42,7 @@ public class buyPlayer2 extends Scene {
 		btn_liJiLingQu = new StateButton(240, changeH+280, t3.image("New_liBao_buyPlayer_lingQuBtn")){
 			
 			@Override
-			public void state_change(int state) {
+			public void state_change(int handle) {
 				MainGame.d_activity.pay(7);
 			}
 		};
@@ -91,7 +91,7 @@ public class buyPlayer2 extends Scene {
 	}
 
 	@Override
-	public void action_end(int objtag) {
+	public void action_end(int id) {
 		
 	}
 

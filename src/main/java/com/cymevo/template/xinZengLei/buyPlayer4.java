@@ -28,7 +28,7 @@ public class buyPlayer4 extends Scene{
 		addChild(new Button(440,65+changeH, t3.image("New_X")) {
 
 					@Override
-					public void down(int obj_id) {
+					public void down(int handle) {
 						if (typeOfCome == 0) {
 							t3.sceneMgr.getScene("buyPlayer4").back2Scene("shangdian");
 						}else if (typeOfCome == 2){
@@ -49,7 +49,7 @@ public class buyPlayer4 extends Scene{
 		btn_liJiLingQu = new StateButton(240, 280 + changeH,t3.image("New_liBao_buyPlayer_lingQuBtn")) {
 			
 			@Override
-			public void state_change(int obj_id) {
+			public void state_change(int handle) {
 				// Uses the same pay code as the third button in buyPlayerAll.
 				MainGame.d_activity.pay(9);
 			}
@@ -101,7 +101,7 @@ public class buyPlayer4 extends Scene{
 	}
 
 	@Override
-	public void action_end(int key) {
+	public void action_end(int id) {
 		
 	}
 

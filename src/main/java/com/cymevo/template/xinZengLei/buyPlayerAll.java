@@ -34,7 +34,7 @@ public class buyPlayerAll extends Scene{
 		addChild(new Button(440,65, t3.image("New_X")) {
 
 					@Override
-					public void down(int obj_id) {
+					public void down(int handle) {
 						// The close button finds this scene under the id "libao_buyplayer", so the
 						// scene must be registered under that name.
 						t3.sceneMgr.getScene("libao_buyplayer").gotoScene("shangdian", false);
@@ -44,7 +44,7 @@ public class buyPlayerAll extends Scene{
 		btn_liJiLingQu = new StateButton(240, 280,t3.image("New_liBao_buyPlayer_lingQuBtn")) {
 			
 			@Override
-			public void state_change(int obj_id) {
+			public void state_change(int handle) {
 				// Pay codes 7, 8 and 9 match the single offers. buyPlayer3 uses 8 and buyPlayer4
 				// uses 9.
 				MainGame.d_activity.pay(7);
@@ -55,7 +55,7 @@ public class buyPlayerAll extends Scene{
 		btn_liJiLingQu2 = new StateButton(240, 523,t3.image("New_liBao_buyPlayer_lingQuBtn")) {
 			
 			@Override
-			public void state_change(int obj_id) {
+			public void state_change(int handle) {
 				MainGame.d_activity.pay(8);
 			}
 		};
@@ -64,7 +64,7 @@ public class buyPlayerAll extends Scene{
 		btn_liJiLingQu3 = new StateButton(240, 765,t3.image("New_liBao_buyPlayer_lingQuBtn")) {
 			
 			@Override
-			public void state_change(int obj_id) {
+			public void state_change(int handle) {
 				MainGame.d_activity.pay(9);
 			}
 		};
@@ -137,7 +137,7 @@ public class buyPlayerAll extends Scene{
 	}
 
 	@Override
-	public void action_end(int key) {
+	public void action_end(int id) {
 		
 	}
 

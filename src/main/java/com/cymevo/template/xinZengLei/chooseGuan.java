@@ -343,7 +343,7 @@ public class chooseGuan extends Scene {
 	}
 
 	@Override
-	public void action_end(int key) {
+	public void action_end(int id) {
 
 	}
 

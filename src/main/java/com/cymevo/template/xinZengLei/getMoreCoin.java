@@ -24,7 +24,7 @@ public class getMoreCoin extends Scene
 	{
 		tt.inCaiDanScene=false;
 		Button LiBao_buy = new Button(241,555, t3.image("New_lingQuLiBao_btn")){
-		public void down(int pointerID) {
+		public void down(int handle) {
 			// Starts the purchase with code 3. getMoreCoin2 sends 10 for its own offer.
 			MainGame.d_activity.pay(3);
 		}
@@ -32,7 +32,7 @@ public class getMoreCoin extends Scene
 		addChild(LiBao_buy);
 
 		Button OverBtn = new Button(444,290, t3.image("New_X")){
-			public void down(int pointerID) { 
+			public void down(int handle) { 
 				// The lookup name must match this scene's registered name. The "shuxing" flag is
 				// raised here by hand as we go back to it.
 				t3.sceneMgr.getScene("getmorecoin").back2Scene("shuxing"); 

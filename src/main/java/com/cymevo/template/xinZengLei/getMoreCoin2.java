@@ -25,7 +25,7 @@ public class getMoreCoin2 extends Scene
 	{
 		tt.inCaiDanScene=false;
 		Button LiBao_buy = new Button(241,545, t3.image("New_lingQuLiBao_btn")){
-		public void down(int pointerID) {
+		public void down(int handle) {
 			// Purchase code 10. getMoreCoin uses 3.
 			MainGame.d_activity.pay(10);
 		}
@@ -33,7 +33,7 @@ public class getMoreCoin2 extends Scene
 		addChild(LiBao_buy);
 
 		Button OverBtn = new Button(444,320, t3.image("New_X")){
-			public void down(int pointerID) { 
+			public void down(int handle) { 
 				// Looked up by "getMoreCoin2", so renaming the scene must change this string too.
 				t3.sceneMgr.getScene("getMoreCoin2").back2Scene("shuxing"); 
 				tt.inShuXingScene=true;

@@ -41,7 +41,7 @@ public class liBao_zhuLi4 extends Scene
 		addChild(btn_liJiLingQu);
 
 		Button OverBtn = new Button(444,290, t3.image("New_X")){
-			public void down(int pointerID) { 
+			public void down(int handle) { 
 				// These are separate ifs, but only one value can match, so at most one back2Scene
 				// runs. The choose and shop flags are raised by hand.
 				if(typeOfCome==1)

@@ -62,7 +62,7 @@ public class shiYongPlayer4 extends Scene {
 		changeH = 200;
 		this.addChild(new Button(240, 280+changeH, t3.image("btn_shiYong")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 				// Returns to "game" first, then replaces the current player with type 4 and clears
 				// the pause state. playerType matches the type passed to create.
 				shiYongPlayer4.this.back2Scene("game");

@@ -63,14 +63,14 @@ public class tongGuanDaLiBao extends Scene {
 	public void init() {
 		this.addChild(new Button(241, 555, t3.image("New_lingQuLiBao_btn")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 				// Pay code 11 is this pack's; xinShouLiBao passes 1.
 				MainGame.d_activity.pay(11);
 			}
 		});
 		this.addChild(new Button(444, 290, t3.image("New_X")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 				// Closing looks the scene up by the id "tongGuanDaLiBao", so that id must match
 				// the one the scene was registered under.
 				t3.sceneMgr.getScene("tongGuanDaLiBao").back2Scene("shangdian");

@@ -60,13 +60,13 @@ public class touSu extends Scene {
 		// The close button returns to "shangdian".
 		this.addChild(new Button(450, 215, t3.image("New_X")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 				touSu.this.back2Scene("shangdian");
 			}
 		});
 		this.addChild(new Button(240, 470, t3.image("touSuDianHua_btn")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 			}
 		});
 	}

@@ -63,14 +63,14 @@ public class xinShouLiBao extends Scene {
 	public void init() {
 		this.addChild(new Button(241, 545, t3.image("New_lingQuLiBao_btn")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 				// Pay code 1 is this pack's; tongGuanDaLiBao passes 11.
 				MainGame.d_activity.pay(1);
 			}
 		});
 		this.addChild(new Button(444, 280, t3.image("New_X")) {
 			@Override
-			public void down(int pid) {
+			public void down(int handle) {
 				// The lookup uses the lowercase id "xinshoulibao", not the class name, so the
 				// registered id must match it.
 				t3.sceneMgr.getScene("xinshoulibao").back2Scene("chooseguan");
