@@ -301,16 +301,12 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 	}
 	
 	public static int lastTime() {
-		int lastTime;
 		switch (onPause) {
 		case 1:
-			lastTime = 0;
-			break;
+			return 0;
 		default:
-			lastTime = runtime;
-			break;
+			return runtime;
 		}
-		return lastTime;
 	}
 
 	public void againLoad() {
@@ -632,7 +628,7 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 			Game.ShowPauseScene = false;
 			tt.clearPlayer();
 			tt.playermng.create(tt.playerType, 0, 0);
-			tt.playerHp = (float) 0.00001;
+			tt.playerHp = 0.00001f;
 			if (tt.playerType == 3) {
 				player3.hadCreateJiGuangGenZong = false;
 				player3.hadCreateJiGuangZhu = false;
