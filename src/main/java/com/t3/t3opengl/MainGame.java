@@ -476,38 +476,38 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 
 	// 监听屏幕
 	public boolean onTouch(View v, MotionEvent event) {
-		int ViewID = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
-		int param = event.getPointerId(ViewID);
+		int pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+		int pointerId = event.getPointerId(pointerIndex);
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
 			// 0: 按下
-			uiTouchInfo[param].state = 0;
-			uiTouchInfo[param].move_x = 0;
-			uiTouchInfo[param].move_y = 0;
-			uiTouchInfo[param].size = event.getSize(ViewID);
-			uiTouchInfo[param].x = event.getX(ViewID) * d_WidthTouchScale;
-			uiTouchInfo[param].y = event.getY(ViewID) * d_HeightTouchScale;
+			uiTouchInfo[pointerId].state = 0;
+			uiTouchInfo[pointerId].move_x = 0;
+			uiTouchInfo[pointerId].move_y = 0;
+			uiTouchInfo[pointerId].size = event.getSize(pointerIndex);
+			uiTouchInfo[pointerId].x = event.getX(pointerIndex) * d_WidthTouchScale;
+			uiTouchInfo[pointerId].y = event.getY(pointerIndex) * d_HeightTouchScale;
 
-			d_sceneManager.window_touch_pressed(param, uiTouchInfo[param].x,
-					uiTouchInfo[param].y);
-			d_sceneManager.OnTouchPressed(param, uiTouchInfo[param].x, uiTouchInfo[param].y);
-			TouchDown(param, uiTouchInfo[param].x, uiTouchInfo[param].y);
+			d_sceneManager.window_touch_pressed(pointerId, uiTouchInfo[pointerId].x,
+					uiTouchInfo[pointerId].y);
+			d_sceneManager.OnTouchPressed(pointerId, uiTouchInfo[pointerId].x, uiTouchInfo[pointerId].y);
+			TouchDown(pointerId, uiTouchInfo[pointerId].x, uiTouchInfo[pointerId].y);
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
-			uiTouchInfo[param].state = 3;
-			uiTouchInfo[param].move_x = event.getX(ViewID) * d_WidthTouchScale
-					- uiTouchInfo[param].x;
-			uiTouchInfo[param].move_y = event.getY(ViewID) * d_HeightTouchScale
-					- uiTouchInfo[param].y;
-			uiTouchInfo[param].x = event.getX(ViewID) * d_WidthTouchScale;
-			uiTouchInfo[param].y = event.getY(ViewID) * d_HeightTouchScale;
-			uiTouchInfo[param].size = event.getSize(ViewID);
-			d_sceneManager.window_touch_Released(param, uiTouchInfo[param].x,
-					uiTouchInfo[param].y);
-			d_sceneManager.OnTouchReleased(param, uiTouchInfo[param].x, uiTouchInfo[param].y);
-			TouchUp(param, uiTouchInfo[param].x, uiTouchInfo[param].y);
+			uiTouchInfo[pointerId].state = 3;
+			uiTouchInfo[pointerId].move_x = event.getX(pointerIndex) * d_WidthTouchScale
+					- uiTouchInfo[pointerId].x;
+			uiTouchInfo[pointerId].move_y = event.getY(pointerIndex) * d_HeightTouchScale
+					- uiTouchInfo[pointerId].y;
+			uiTouchInfo[pointerId].x = event.getX(pointerIndex) * d_WidthTouchScale;
+			uiTouchInfo[pointerId].y = event.getY(pointerIndex) * d_HeightTouchScale;
+			uiTouchInfo[pointerId].size = event.getSize(pointerIndex);
+			d_sceneManager.window_touch_Released(pointerId, uiTouchInfo[pointerId].x,
+					uiTouchInfo[pointerId].y);
+			d_sceneManager.OnTouchReleased(pointerId, uiTouchInfo[pointerId].x, uiTouchInfo[pointerId].y);
+			TouchUp(pointerId, uiTouchInfo[pointerId].x, uiTouchInfo[pointerId].y);
 			
 
 			break;
